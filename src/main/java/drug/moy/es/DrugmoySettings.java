@@ -189,7 +189,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 	    // Initialize the Mobile Ads SDK.
 	    MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
 	    // Load an ad into the AdMob banner view.
-	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    mAdView = (AdView) findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    //=================end of adMob====================	
