@@ -1,6 +1,7 @@
 package drug.moy.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -103,7 +104,7 @@ public class DrugmoySettingsTest {
 		assertEquals(DrugmoyPlayTest.colour(R.raw.ballbb), game.bitmap.getPixel(32, 32));
 		DrugmoyPlayTest.touchTheBall(game);
 		assertTrue(game.shmyak);
-		assertEquals(null, game.playWelcomeMeow);
+		assertNull(game.playWelcomeMeow);
 		assertEquals(3, rows());
 	}
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.widget.ImageView.ScaleType;
@@ -30,17 +29,13 @@ public class DrugmoySplashTest {
 		return ((BitmapDrawable) splash.ImageViewField.getDrawable()).getBitmap();
 	}
 
-	private static int colour(DrugmoySplash splash, int raw) {
-		return BitmapFactory.decodeResource(splash.getResources(), raw).getPixel(1, 1);
-	}
-
 	@Test
 	public void splashGrowsForTwentyTicksThenShowsWholeAndClosesAfterTwoSeconds() {
 		long start = SystemClock.uptimeMillis();
 		DrugmoySplash splash = Robolectric.setupActivity(DrugmoySplash.class);
-		List<Integer> pictures = Arrays.asList(colour(splash, R.raw.spl), colour(splash, R.raw.spla),
-				colour(splash, R.raw.splash));
-		assertTrue(pictures.contains(splash.bitmap.getPixel(1, 1)));
+		List<Integer> pictures = Arrays.asList(DrugmoyPlayTest.colour(R.raw.spl),
+				DrugmoyPlayTest.colour(R.raw.spla), DrugmoyPlayTest.colour(R.raw.splash));
+		assertTrue(pictures.contains(splash.bitmap.getPixel(32, 32)));
 
 		while (splash.cycle < 20) {
 			ShadowLooper.idleMainLooper(40, MILLISECONDS);
