@@ -62,9 +62,9 @@ public class Drugmoy extends Activity
 									}					
 					});
 		  			 		  	
-		  // The flag is an instance field starting false, so it only guards this instance; a newly
-		  // created activity starts the splash again.
-		  if(!runSplpash)
+		  // The flag is an instance field starting false, so it only guards this instance; a saved
+		  // state means the menu is being recreated, as on rotation, and the splash already ran.
+		  if(!runSplpash && savedInstanceState == null)
 			  {
 			    runSplpash = true;
 				runSplashScreen();

@@ -148,6 +148,20 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 			  }		
 
 		@Override
+		protected void onPause()
+			{
+			  if (mAdView != null) mAdView.pause();
+			  super.onPause();
+			  }
+
+		@Override
+		protected void onDestroy()
+			{
+			  if (mAdView != null) mAdView.destroy();
+			  super.onDestroy();
+			  }
+
+		@Override
 		public void onClick(View v) 
 			{
 						// Ids not listed fall through to default and are ignored.

@@ -696,6 +696,7 @@ public class DrugmoyPlay extends Activity {
 				theReturn = param;
 			}
 		}
+		database.close();
 
 		return theReturn;
 	}
@@ -710,13 +711,15 @@ public class DrugmoyPlay extends Activity {
 		values.put(EntryValueField, entryalue);
 		// Throws SQLException if the insert fails.
 		db.insertOrThrow(DataBaseName, null, values);
+		database.close();
 	}
 
 	private class PlayAudio extends AsyncTask<Void, Integer, Void> {
 		@Override
 		protected Void doInBackground(Void... params) {
 			int bufferSize;
-			AudioTrack audioTrack;
+			AudioTrack audioTrack = null;
+			InputStream is = null;
 			bufferSize = AudioTrack.getMinBufferSize(frequency,
 					channelConfiguration, audioEncoding);
 			
@@ -724,8 +727,6 @@ public class DrugmoyPlay extends Activity {
 			// reading fails.
 			IsAudioPlaying = true;
 			try {
-				InputStream is = getResources().openRawResource(R.raw.ma);
-
 				if (playMeouNumber == 0)
 					is = getResources().openRawResource(R.raw.ma);
 				if (playMeouNumber == 1)
@@ -750,7 +751,7 @@ public class DrugmoyPlay extends Activity {
 
 				// readShort reads two bytes, big-endian, per sample. The whole file is decoded
 				// before a single write to the track.
-				short[] audioData = new short[audioFileStream.available()];
+				short[] audioData = new short[audioFileStream.available() / 2];
 
 				audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC,
 						frequency, channelConfiguration, audioEncoding,
@@ -771,6 +772,16 @@ public class DrugmoyPlay extends Activity {
 				audioFileStream.close();
 				audioTrack.write(audioData, 0, audioData.length);
 			} catch (IOException e) {
+			} finally {
+				if (audioTrack != null) {
+					audioTrack.stop();
+					audioTrack.release();
+				}
+				try {
+					if (is != null)
+						is.close();
+				} catch (IOException e) {
+				}
 			}
 			
 			IsAudioPlaying = false;

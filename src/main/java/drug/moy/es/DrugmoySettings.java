@@ -484,8 +484,8 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 				if (ScrollSpeedStr.equalsIgnoreCase("Speed = 100 mph")) ScrollSpeed = 30; 
 				
 				if (ScrollImageStr.equalsIgnoreCase("Random Image")){
-					// nextInt(9) yields 0 to 8, and the clamp below maps 0 onto 1.
-					diceRoll = rand.nextInt(9);
+					// nextInt(9) + 1 yields 1 to 9, one roll for each image.
+					diceRoll = rand.nextInt(9) + 1;
 					
 					if (diceRoll < 1) diceRoll = 1;
 					if (diceRoll > 9) diceRoll = 9;
@@ -566,6 +566,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 	  		 }
 			 
 		}
+		database.close();
 		
 		return theReturn;
 	}
@@ -582,6 +583,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 
 		// Insert a record
 		db.insertOrThrow(DataBaseName, null, values);		
+		database.close();
 	}
 
 	/**
@@ -599,6 +601,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 		updValues.put(paramChange, paramChangeNewValue);
 
 		db.update(tableName,updValues, paramName+" = ?", whereArgs);
+		database.close();
 	} 
 	
 	

@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 public class DrugmoySplash extends Activity  
@@ -36,17 +38,26 @@ public class DrugmoySplash extends Activity
 	        // Values 0-29 pick spl, 30-59 pick spla and 60-99 pick splash, a 30/30/40 percent
 	        // split.
 	        int diceroll = (new Random()).nextInt(100);
+	        InputStream is;
             if (diceroll < 30)
             {
-            	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.spl));
+            	is = getResources().openRawResource(R.raw.spl);
             }
             else if (diceroll >= 30 && diceroll < 60)
             {
-            	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.spla));
+            	is = getResources().openRawResource(R.raw.spla);
             }
             else
             {
-            	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.splash));
+            	is = getResources().openRawResource(R.raw.splash);
+            }
+            bitmap = BitmapFactory.decodeStream(is);
+            try
+            {
+            	is.close();
+            }
+            catch (IOException e)
+            {
             }
 	        ImageViewField.setImageBitmap(bitmap);
 	        ImageViewField.setOnClickListener(new View.OnClickListener() 

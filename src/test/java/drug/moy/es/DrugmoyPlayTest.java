@@ -9,16 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.graphics.BitmapFactory;
+import android.media.AudioTrack;
 import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,7 +79,20 @@ public class DrugmoyPlayTest {
 		assertTrue(dashes > 0);
 	}
 
+	@Implements(AudioTrack.class)
+	public static class ShadowPlayedAudioTrack extends ShadowAudioTrack {
+		static final List<AudioTrack> played = new ArrayList<>();
+		@RealObject AudioTrack track;
+
+		@Implementation
+		protected void play() {
+			played.add(track);
+			super.play();
+		}
+	}
+
 	@Test
+	@Config(shadows = ShadowPlayedAudioTrack.class)
 	public void aTouchOnTheBallCatchesItOnceWithASoundAndItFliesAgainAfterThreeSeconds() throws Exception {
 		DrugmoyPlay game = Robolectric.setupActivity(DrugmoyPlay.class);
 		assertEquals(colour(R.raw.ballba), game.bitmap.getPixel(32, 32));
@@ -84,6 +106,8 @@ public class DrugmoyPlayTest {
 		assertEquals("\r\nCaught it!\r\n", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, game.playMeouNumber);
 		((AsyncTask<?, ?, ?>) game.playWelcomeMeow).get();
+		assertEquals(1, ShadowPlayedAudioTrack.played.size());
+		assertEquals(AudioTrack.STATE_UNINITIALIZED, ShadowPlayedAudioTrack.played.get(0).getState());
 		touchTheBall(game);
 		assertEquals(1, ShadowToast.shownToastCount());
 
