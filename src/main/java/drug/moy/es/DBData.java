@@ -19,8 +19,8 @@ public class DBData extends SQLiteOpenHelper implements DBConstants {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE " + TABLE_NAME_APP + " (" + _ID
-				+ " INTEGER PRIMARY KEY AUTOINCREMENT, " + TABLE_NAME_APP_PARAMENER
-				+ " TEXT, " + TABLE_NAME_APP_VALUE + " TEXT);");
+				+ " INTEGER PRIMARY KEY AUTOINCREMENT, " + COLUMN_APP_PARAMETER
+				+ " TEXT, " + COLUMN_APP_VALUE + " TEXT);");
 	}
 
 	@Override
