@@ -15,7 +15,7 @@ import java.util.List;
 public class Drugmoy extends Activity
 {
 	ImageView imgAbout,imgPlay,imgExit;
-	boolean runSplpash = false;
+	boolean runSplash = false;
 	
     /** Called when the activity is first created. */
     @Override
@@ -64,9 +64,9 @@ public class Drugmoy extends Activity
 		  			 		  	
 		  // The flag is an instance field starting false, so it only guards this instance; a saved
 		  // state means the menu is being recreated, as on rotation, and the splash already ran.
-		  if(!runSplpash && savedInstanceState == null)
+		  if(!runSplash && savedInstanceState == null)
 			  {
-			    runSplpash = true;
+			    runSplash = true;
 				runSplashScreen();
 			   }
 		  

@@ -91,7 +91,7 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 		  // Ads load only when ict.full.distrib is absent.
 		  if (!FVPackInstalled())		   
 			  			{	 
-			  				loadTheAdds();									
+			  				loadTheAds();									
 			  			}	    			    					    		
 		}
 	  
@@ -121,7 +121,7 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 		 * Runs from onCreate and again on every onResume while the package is absent, so each
 		 * resume initializes the SDK and sends a fresh request.
 		 */
-		private void loadTheAdds()
+		private void loadTheAds()
 			{
 			MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
 			mAdView = (AdView) findViewById(R.id.adView);			
@@ -134,7 +134,7 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 			{
 			  super.onResume();
 			  
-			  // mAdView stays null until loadTheAdds has run once, so this resume step applies
+			  // mAdView stays null until loadTheAds has run once, so this resume step applies
 			  // only after ads were requested.
 			  if (mAdView != null) 
 			  			{
@@ -143,7 +143,7 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 			  
 			  if (!FVPackInstalled())	  		    
 			  			{			 		    	
-			  				loadTheAdds();							  				
+			  				loadTheAds();							  				
 			  			}
 			  }		
 

@@ -112,7 +112,7 @@ public class DrugmoyPlay extends Activity {
 		// Ads load only when the package named in FVPackInstalled is absent. This check repeats in
 		// onResume, which sends a fresh request each time.
 		if (FVPackInstalled() == false)
-			loadTheAdds();
+			loadTheAds();
 
 		try {
 			screenTimeoutMillis = Settings.System.getInt(getContentResolver(),
@@ -153,7 +153,7 @@ public class DrugmoyPlay extends Activity {
 
 		ImageViewField.setOnTouchListener(new OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent event) {
+			public boolean onTouch(View v, MotionEvent event) {
 				disableButtons();
 
 				int x = (int) event.getX();
@@ -229,7 +229,7 @@ public class DrugmoyPlay extends Activity {
 		ShowAdMobOrNot();
 	}
 
-	private void loadTheAdds() {
+	private void loadTheAds() {
 		MobileAds.initialize(getApplicationContext(),
 				getString(R.string.banner_ad_unit_id));
 
@@ -316,10 +316,10 @@ public class DrugmoyPlay extends Activity {
 			mAdView.resume();
 		}
 
-		// add adds
+		// add ads
 
 		if (FVPackInstalled() == false)
-			loadTheAdds();
+			loadTheAds();
 
 	}
 
@@ -673,7 +673,7 @@ public class DrugmoyPlay extends Activity {
 		}
 	}
 
-	private String read_parameter_From_Settings_Table(String DataBaseName,
+	private String read_parameter_From_Settings_Table(String tableName,
 			String FieldOne, String FieldTwo, String strComp) {
 		String[] FROM = { "_id", FieldOne, FieldTwo };
 		String ORDER_BY = "_id DESC";
@@ -681,7 +681,7 @@ public class DrugmoyPlay extends Activity {
 
 		database = new DBData(this);
 		SQLiteDatabase db = database.getReadableDatabase();
-		Cursor cursor = db.query(DataBaseName, FROM, null, null, null, null,
+		Cursor cursor = db.query(tableName, FROM, null, null, null, null,
 				ORDER_BY);
 
 		startManagingCursor(cursor);
@@ -701,16 +701,16 @@ public class DrugmoyPlay extends Activity {
 		return theReturn;
 	}
 
-	private void add_record_To_Settings_Table(String DataBaseName,
+	private void add_record_To_Settings_Table(String tableName,
 			String EntryNameField, String EntryValueField, String entryname,
-			String entryalue) {
+			String entryValue) {
 		database = new DBData(this);
 		SQLiteDatabase db = database.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put(EntryNameField, entryname);
-		values.put(EntryValueField, entryalue);
+		values.put(EntryValueField, entryValue);
 		// Throws SQLException if the insert fails.
-		db.insertOrThrow(DataBaseName, null, values);
+		db.insertOrThrow(tableName, null, values);
 		database.close();
 	}
 

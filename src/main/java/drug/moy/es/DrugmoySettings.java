@@ -175,7 +175,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 		//================ads===========================
 		ShowAdMobOrNot();
 		if (!FVPackInstalled()){ //show ads
-			loadTheAdds();
+			loadTheAds();
 		}//========================end ads=================
 		
 		
@@ -184,7 +184,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 	}
 	
 	
-	private void loadTheAdds() {
+	private void loadTheAds() {
 		//=======ad mob===========
 	    // Initialize the Mobile Ads SDK.
 	    MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
@@ -416,7 +416,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
     	// onResume also runs right after onCreate, so a fresh start makes a second ad request
     	// here.
     	if (!FVPackInstalled()){ //show ads
-			loadTheAdds();
+			loadTheAds();
 		}
     	//========================end ads=================
     }
@@ -531,7 +531,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 	 * "Error" if no row matches. Callers compare with "ERROR" using equalsIgnoreCase, so the case
 	 * difference does not matter.
 	 */
-	private String read_parameter_From_Settings_Table(String DataBaseName, String FieldOne, String FieldTwo, String strComp) {
+	private String read_parameter_From_Settings_Table(String tableName, String FieldOne, String FieldTwo, String strComp) {
 		// Columns to read
 		String[] FROM = {	
 				"_id",FieldOne, FieldTwo	
@@ -548,7 +548,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 		SQLiteDatabase db = database.getReadableDatabase();
 		
 		// Execute your query
-		Cursor cursor = db.query(DataBaseName, FROM,null,null, null, null, ORDER_BY);
+		Cursor cursor = db.query(tableName, FROM,null,null, null, null, ORDER_BY);
 		// The activity takes over the cursor and closes it with its own lifecycle.
 		startManagingCursor(cursor);
 
@@ -571,7 +571,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 		return theReturn;
 	}
 	
-	private void add_record_To_Settings_Table(String DataBaseName,String EntryNameField, String EntryValueField, String entryname, String entryalue) {
+	private void add_record_To_Settings_Table(String tableName,String EntryNameField, String EntryValueField, String entryname, String entryValue) {
 		// Get an instance to the database storage
 		database = new DBData(this);
 		SQLiteDatabase db = database.getWritableDatabase();
@@ -579,10 +579,10 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 		// Here are the values that we want to insert
 		ContentValues values = new ContentValues();
 		values.put(EntryNameField, entryname);
-		values.put(EntryValueField, entryalue);
+		values.put(EntryValueField, entryValue);
 
 		// Insert a record
-		db.insertOrThrow(DataBaseName, null, values);		
+		db.insertOrThrow(tableName, null, values);		
 		database.close();
 	}
 

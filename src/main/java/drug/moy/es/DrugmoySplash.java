@@ -84,7 +84,7 @@ public class DrugmoySplash extends Activity
 		theTimerFly= new CountDownTimer(2000,40)
 		{
 			@Override
-			public void onTick(long arg0) 
+			public void onTick(long millisUntilFinished) 
 			{
 				cycle++;
 				if(cycle>20)
