@@ -34,9 +34,9 @@ public class Drugmoy extends Activity
 				setContentView(R.layout.mainhorizontal);
 	    	}
 			
-		imgPlay = (ImageView)findViewById(R.id.IMGplay);
-		imgAbout = (ImageView)findViewById(R.id.IMGabout);
-		imgExit = (ImageView)findViewById(R.id.IMGexit);				
+		imgPlay = findViewById(R.id.IMGplay);
+		imgAbout = findViewById(R.id.IMGabout);
+		imgExit = findViewById(R.id.IMGexit);				
 		
 		  imgPlay.setOnClickListener(new OnClickListener() 
 		  { 					

@@ -37,10 +37,10 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 		  String txtAbouttext = ("Do you like it?\r\n");
 		  txtAbouttext += ("Your cat likes to play?\r\n\r\n");
 		  
-		  txtOne = (TextView)findViewById(R.id.TXTviewone);
+		  txtOne = findViewById(R.id.TXTviewone);
 		  txtOne.setText(txtAbouttext);
 		  
-		  txtTwo = (TextView)findViewById(R.id.TXTviewtwo);
+		  txtTwo = findViewById(R.id.TXTviewtwo);
 		  txtTwo.setText(Html.fromHtml("<u>Game Settings</u>"));
 		  txtTwo.setLinkTextColor(Color.WHITE);
 		  // TXTviewtwo holds no link, so tapping it reaches theSettings through the click listener
@@ -48,26 +48,26 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 		  txtTwo.setMovementMethod(LinkMovementMethod.getInstance());
 		  txtTwo.setOnClickListener(this);
 		  
-		  txtFour = (TextView)findViewById(R.id.TXTviewfour);
+		  txtFour = findViewById(R.id.TXTviewfour);
 		  // The review link is built from this app's own package name, so it opens this app's
 		  // store page.
 		  txtFour.setText(Html.fromHtml("<a href=\"https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName()+"\">Write a review</a>" ));
 		  txtFour.setLinkTextColor(Color.WHITE);		  
 		  txtFour.setMovementMethod(LinkMovementMethod.getInstance());
 		  
-		  btnExit = ((Button)findViewById(R.id.BTNexit));
+		  btnExit = findViewById(R.id.BTNexit);
 		  btnExit.setOnClickListener(this);
 		  
 		  // When ict.full.distrib is installed, the purchase link is hidden; otherwise it becomes
 		  // a clickable link.
 		  if (IsApplicationInstalled("ict.full.distrib"))
 		  {
-			  txtFive = (TextView)findViewById(R.id.TXTviewfive);
+			  txtFive = findViewById(R.id.TXTviewfive);
 			  txtFive.setVisibility(View.GONE);
 		  }
 		  else
 		  {
-			  txtFive = (TextView)findViewById(R.id.TXTviewfive);
+			  txtFive = findViewById(R.id.TXTviewfive);
 			  txtFive.setText(Html.fromHtml("<a href=\"https://play.google.com/store/apps/details?id=ict.full.distrib\">Buy No Ads Package</a>" ));
 			  txtFive.setLinkTextColor(Color.WHITE);
 			  txtFive.setMovementMethod(LinkMovementMethod.getInstance());
@@ -77,12 +77,12 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 		  // already installed.
 		  if (IsApplicationInstalled("us.ru.esamok.kafel"))
 			  {
-				  txtSix = (TextView)findViewById(R.id.TXTviewsix);				 
+				  txtSix = findViewById(R.id.TXTviewsix);				 
 				  txtSix.setVisibility(View.GONE);  				 
 			  }
 			  else
 			  {
-				  txtSix = (TextView)findViewById(R.id.TXTviewsix);
+				  txtSix = findViewById(R.id.TXTviewsix);
 				  txtSix.setText(Html.fromHtml("<a href=\"https://play.google.com/store/apps/details?id=us.ru.esamok.kafel\">Try new free game - Kafel</a>" ));
 				  txtSix.setLinkTextColor(Color.WHITE);
 				  txtSix.setMovementMethod(LinkMovementMethod.getInstance());
@@ -124,7 +124,7 @@ public class DrugmoyAbout extends Activity implements OnClickListener
 		private void loadTheAds()
 			{
 			MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
-			mAdView = (AdView) findViewById(R.id.adView);			
+			mAdView = findViewById(R.id.adView);			
 		    AdRequest adRequest = new AdRequest.Builder().build();		    
 		    mAdView.loadAd(adRequest);
 			}

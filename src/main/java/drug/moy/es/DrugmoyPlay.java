@@ -137,7 +137,7 @@ public class DrugmoyPlay extends Activity {
 		ScrollXCurrent = ScrollXmax / 2;
 		ScrollYCurrent = ScrollYmax / 2;
 
-		ImageViewField = (ImageView) findViewById(R.id.IMGfield);
+		ImageViewField = findViewById(R.id.IMGfield);
 		ImageViewField.setImageResource(R.drawable.ballaa);
 		ImageViewField.setScaleType(ScaleType.CENTER);
 
@@ -233,7 +233,7 @@ public class DrugmoyPlay extends Activity {
 		MobileAds.initialize(getApplicationContext(),
 				getString(R.string.banner_ad_unit_id));
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}

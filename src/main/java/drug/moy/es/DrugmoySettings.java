@@ -107,7 +107,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
     	
 		
 			
-        btnSound = (Button) findViewById(R.id.BTNsettingsSound);
+        btnSound = findViewById(R.id.BTNsettingsSound);
         btnSound.setOnClickListener(this);
         String dbParameter = read_parameter_From_Settings_Table("app","appparameter", "appvalue", "sound set");
         if (dbParameter.equalsIgnoreCase("ERROR")){
@@ -116,7 +116,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
         }     
         btnSound.setText(dbParameter);
         
-        btnSpeed = (Button) findViewById(R.id.BTNsettingsSpeed);
+        btnSpeed = findViewById(R.id.BTNsettingsSpeed);
         btnSpeed.setOnClickListener(this);
         dbParameter = read_parameter_From_Settings_Table("app","appparameter", "appvalue", "speed set");
         if (dbParameter.equalsIgnoreCase("ERROR")){
@@ -126,7 +126,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
         btnSpeed.setText(dbParameter);
         ScrollSpeedStr = dbParameter;
         
-        btnImage = (Button) findViewById(R.id.BTNsettingsImage);
+        btnImage = findViewById(R.id.BTNsettingsImage);
         btnImage.setOnClickListener(this);
         dbParameter = read_parameter_From_Settings_Table("app","appparameter", "appvalue", "image set");
         if (dbParameter.equalsIgnoreCase("ERROR")){
@@ -137,7 +137,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
         ScrollImageStr = dbParameter;
         
         
-        btnExit = (Button) findViewById(R.id.BTNsettingsExit);
+        btnExit = findViewById(R.id.BTNsettingsExit);
         btnExit.setOnClickListener(this);
         btnExit.setText("Save & Exit");
         
@@ -156,11 +156,11 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
         
         
       //load BALL
-	    ImageViewField = (ImageView)findViewById(R.id.IMGfield);
+	    ImageViewField = findViewById(R.id.IMGfield);
 		ImageViewField.setImageResource(R.drawable.ballcc);
 		
 		ImageViewField.setScaleType(ImageView.ScaleType.CENTER);
-		bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcc));
+		bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcc));
 		ImageViewField.setImageBitmap(bitmap);
 		
 	 
@@ -189,7 +189,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 	    // Initialize the Mobile Ads SDK.
 	    MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
 	    // Load an ad into the AdMob banner view.
-	    mAdView = (AdView) findViewById(R.id.adView);
+	    mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    //=================end of adMob====================	
@@ -281,25 +281,25 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 		// "Random Image" starts with the same bitmap as "Sapphire" until the first timer finish
 		// picks a random one.
 		if (ScrollImageStr.equalsIgnoreCase("Random Image")){ 
-			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballac));  
+			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballac));  
 	    } else if (ScrollImageStr.equalsIgnoreCase("Jade")){ 
-	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballaa));	
+	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballaa));	
 	    } else if (ScrollImageStr.equalsIgnoreCase("Amethyst")){ 
-	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballab));	  
+	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballab));	  
 	    } else if (ScrollImageStr.equalsIgnoreCase("Dot")){ 
-	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcb));
+	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcb));
 	    } else if (ScrollImageStr.equalsIgnoreCase("Cat paw")){ 
-	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballba));
+	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballba));
 	    } else if (ScrollImageStr.equalsIgnoreCase("Sapphire")){ 
-	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballac));   
+	    	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballac));   
 		} else if (ScrollImageStr.equalsIgnoreCase("Rainbow")){ 
-			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballca)); 
+			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballca)); 
 		} else if (ScrollImageStr.equalsIgnoreCase("Tiger paw")){ 
-			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballbc)); 
+			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballbc)); 
 		} else if (ScrollImageStr.equalsIgnoreCase("Moon")){ 
-			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballbb)); 
+			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballbb)); 
 		} else if (ScrollImageStr.equalsIgnoreCase("Sun")){ 
-			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcc)); 
+			bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcc)); 
 		}
 		btnImage.setText(ScrollImageStr);
 		ImageViewField.setImageBitmap(bitmap);
@@ -313,39 +313,39 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 
         if (ScrollImageStr.equalsIgnoreCase("Random Image")){ 
         	ScrollImageStr = "Jade";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballaa));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballaa));
 
         } else if (ScrollImageStr.equalsIgnoreCase("Jade")){ 
         	ScrollImageStr = "Amethyst";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballab));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballab));
         
         } else if (ScrollImageStr.equalsIgnoreCase("Amethyst")){ 
         	ScrollImageStr = "Dot";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcb));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcb));
 
         } else if (ScrollImageStr.equalsIgnoreCase("Dot")){ 
         	ScrollImageStr = "Cat paw";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballba));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballba));
         
         } else if (ScrollImageStr.equalsIgnoreCase("Cat paw")){ 
         	ScrollImageStr = "Sapphire";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballac));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballac));
 
         } else if (ScrollImageStr.equalsIgnoreCase("Sapphire")){ 
         	ScrollImageStr = "Rainbow";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballca));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballca));
         } else if (ScrollImageStr.equalsIgnoreCase("Rainbow")){ 
         	ScrollImageStr = "Tiger paw";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballbc));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballbc));
         } else if (ScrollImageStr.equalsIgnoreCase("Tiger paw")){ 
         	ScrollImageStr = "Moon";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballbb));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballbb));
         } else if (ScrollImageStr.equalsIgnoreCase("Moon")){ 
         	ScrollImageStr = "Sun";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcc));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcc));
         } else if (ScrollImageStr.equalsIgnoreCase("Sun")){ 
         	ScrollImageStr = "Random Image";
-        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballac));
+        	bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballac));
         }
         btnImage.setText(ScrollImageStr);
         ImageViewField.setImageBitmap(bitmap);
@@ -490,15 +490,15 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 					if (diceRoll < 1) diceRoll = 1;
 					if (diceRoll > 9) diceRoll = 9;
 					
-					if(diceRoll == 1) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballaa));
-					if(diceRoll == 2) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballab));
-					if(diceRoll == 3) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballac));
-					if(diceRoll == 4) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballba));
-					if(diceRoll == 5) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballbb));
-					if(diceRoll == 6) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballbc));
-					if(diceRoll == 7) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballca));
-					if(diceRoll == 8) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcb));
-					if(diceRoll == 9) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(+R.raw.ballcc));
+					if(diceRoll == 1) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballaa));
+					if(diceRoll == 2) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballab));
+					if(diceRoll == 3) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballac));
+					if(diceRoll == 4) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballba));
+					if(diceRoll == 5) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballbb));
+					if(diceRoll == 6) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballbc));
+					if(diceRoll == 7) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballca));
+					if(diceRoll == 8) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcb));
+					if(diceRoll == 9) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballcc));
 					
 					
 				}

@@ -31,7 +31,7 @@ public class DrugmoySplash extends Activity
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	        setContentView(R.layout.field);
-	        ImageViewField= (ImageView) findViewById(R.id.IMGfield);
+	        ImageViewField= findViewById(R.id.IMGfield);
 	        ImageViewField.setImageResource(R.drawable.spl);
 	        ImageViewField.setScaleType(ScaleType.CENTER_CROP);
 	        

@@ -29,7 +29,7 @@ public class DrugmoyAboutTest {
 			Arrays.asList(DrugmoyPlay.class, DrugmoyAbout.class, DrugmoySettings.class);
 
 	private static TextView text(Activity about, int id) {
-		return (TextView) about.findViewById(id);
+		return about.findViewById(id);
 	}
 
 	private static String link(Activity about, int id) {
