@@ -146,7 +146,7 @@ public class DrugmoyPlay extends Activity {
 		ImageViewField.setImageBitmap(bitmap);
 
 		// SYSTEM_UI_FLAG_HIDE_NAVIGATION exists from API 14.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			hideButtons = true;
 		}
 		disableButtons();
@@ -597,8 +597,7 @@ public class DrugmoyPlay extends Activity {
 			if (meouNo > 7)
 				meouNo = 0;
 
-			String t = "Caught it!";
-			Toast.makeText(getApplicationContext(), "\r\n" + t + "\r\n",
+			Toast.makeText(getApplicationContext(), "\r\nCaught it!\r\n",
 					Toast.LENGTH_SHORT).show();
 
 			defineTimerPopal();
