@@ -350,7 +350,7 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
         btnImage.setText(ScrollImageStr);
         ImageViewField.setImageBitmap(bitmap);
 			
-	};
+	}
 
 	private void ShowAdMobOrNot(){
 		// The result is discarded, so this call has no effect on whether ads show.
