@@ -487,9 +487,6 @@ public class DrugmoySettings extends Activity implements View.OnClickListener {
 					// nextInt(9) + 1 yields 1 to 9, one roll for each image.
 					diceRoll = rand.nextInt(9) + 1;
 					
-					if (diceRoll < 1) diceRoll = 1;
-					if (diceRoll > 9) diceRoll = 9;
-					
 					if(diceRoll == 1) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballaa));
 					if(diceRoll == 2) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballab));
 					if(diceRoll == 3) bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.ballac));
