@@ -124,8 +124,10 @@ public class DrugmoyPlayTest {
 		Robolectric.setupActivity(DrugmoyPlay.class);
 		ContentValues unknown = new ContentValues();
 		unknown.put("appvalue", "Pluto");
-		new DBData(RuntimeEnvironment.getApplication()).getWritableDatabase()
-				.update("app", unknown, "appparameter IN (?, ?)", new String[] {"speed set", "image set"});
+		try (DBData database = new DBData(RuntimeEnvironment.getApplication())) {
+			database.getWritableDatabase()
+					.update("app", unknown, "appparameter IN (?, ?)", new String[] {"speed set", "image set"});
+		}
 
 		DrugmoyPlay game = Robolectric.setupActivity(DrugmoyPlay.class);
 		assertEquals(10, game.ScrollSpeed);

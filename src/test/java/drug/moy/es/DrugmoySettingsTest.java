@@ -37,8 +37,8 @@ public class DrugmoySettingsTest {
 	}
 
 	private static int rows() {
-		try (Cursor cursor = new DBData(RuntimeEnvironment.getApplication()).getReadableDatabase()
-				.query("app", null, null, null, null, null, null)) {
+		try (DBData database = new DBData(RuntimeEnvironment.getApplication());
+				Cursor cursor = database.getReadableDatabase().query("app", null, null, null, null, null, null)) {
 			return cursor.getCount();
 		}
 	}
